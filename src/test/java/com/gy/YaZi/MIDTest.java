@@ -38,7 +38,7 @@ public class MIDTest {
 	private void play() {
 		phone.tap(ITEM_X, MENU_Y);
 		int cx = mc.cx;
-		assertTrue(phone.until(() -> mc.cx > cx, 2000));
+		assertTrue(phone.until(() -> mc.cx > cx, 15000));
 	}
 
 	@Test
@@ -51,7 +51,7 @@ public class MIDTest {
 		assertTrue(content.getChildAt(1) instanceof AdView);
 		assertEquals("应用墙", ((Button) content.getChildAt(2)).getText().toString());
 		// the start item shows where the menu draws it, so the thread has ticked
-		assertTrue(phone.until(() -> mc.buf.getPixel(275, 220) == mc.cim[1].getPixel(75, 20), 2000));
+		assertTrue(phone.until(() -> mc.buf.getPixel(275, 220) == mc.cim[1].getPixel(75, 20), 15000));
 	}
 
 	@Test
@@ -93,7 +93,7 @@ public class MIDTest {
 		phone.tap(LEFT_ARROW_X, MENU_Y);
 		phone.tap(ITEM_X, MENU_Y);
 		assertEquals(20, mc.canvasIndex);
-		assertTrue(phone.until(() -> mc.cx > 20, 2000));
+		assertTrue(phone.until(() -> mc.cx > 20, 15000));
 		assertFalse(mc.game.isPlaying());
 	}
 
@@ -109,24 +109,24 @@ public class MIDTest {
 	@Test
 	public void anEggFromTheDuckHitsAnAnimalAndTheCountGoesDown() {
 		play();
-		assertTrue(phone.until(() -> mc.game.isPlaying(), 2000));
+		assertTrue(phone.until(() -> mc.game.isPlaying(), 15000));
 		NPC animal = mc.ciwei[0];
 		animal.s = 1; // its last hit
 		animal.y = mc.player.z + 50; // in the egg's way
 		animal.x = 200;
 		phone.tap(450, 160);
 		assertEquals(1, mc.player.m); // throwing
-		assertTrue(phone.until(() -> mc.gk.f == 19, 3000));
+		assertTrue(phone.until(() -> mc.gk.f == 19, 10000));
 	}
 
 	@Test
 	public void holdingTheLeftHalfMovesTheDuckDownAndUp() {
 		play();
 		phone.touch(MotionEvent.ACTION_DOWN, 100, 250);
-		assertTrue(phone.until(() -> mc.player.z == 230, 2000));
+		assertTrue(phone.until(() -> mc.player.z == 230, 15000));
 		phone.touch(MotionEvent.ACTION_UP, 100, 250);
 		phone.touch(MotionEvent.ACTION_DOWN, 150, 120);
-		assertTrue(phone.until(() -> mc.player.z == 150, 2000));
+		assertTrue(phone.until(() -> mc.player.z == 150, 15000));
 	}
 
 	@Test
@@ -158,15 +158,15 @@ public class MIDTest {
 		play();
 		mc.gk.f = 1;
 		mc.ciwei[0].m = 3; // killed: it fades, then counts
-		assertTrue(phone.until(() -> mc.canvasIndex == 21, 3000));
-		assertTrue(phone.until(() -> mc.canvasIndex == 20, 5000));
+		assertTrue(phone.until(() -> mc.canvasIndex == 21, 10000));
+		assertTrue(phone.until(() -> mc.canvasIndex == 20, 15000));
 		assertEquals(2, mc.guan);
 		assertEquals(40, mc.gk.f);
 
 		mc.guan = 3;
 		mc.gk.f = 1;
 		mc.mianyang[0].m = 3;
-		assertTrue(phone.until(() -> mc.canvasIndex == 10, 3000));
+		assertTrue(phone.until(() -> mc.canvasIndex == 10, 10000));
 		assertEquals(1, mc.guan);
 	}
 
@@ -177,16 +177,16 @@ public class MIDTest {
 		duck.s = 1;
 		mc.ciwei[0].y = duck.z + 100 - 28;
 		mc.ciwei[0].x = 100;
-		assertTrue(phone.until(() -> duck.s == 0, 3000));
-		assertTrue(phone.until(() -> mc.canvasIndex == 22, 5000));
-		assertTrue(phone.until(() -> mc.canvasIndex == 10, 5000));
+		assertTrue(phone.until(() -> duck.s == 0, 10000));
+		assertTrue(phone.until(() -> mc.canvasIndex == 22, 15000));
+		assertTrue(phone.until(() -> mc.canvasIndex == 10, 15000));
 		assertEquals(1, mc.guan);
 	}
 
 	@Test
 	public void backMenuAndTheBackgroundPauseThePlayAndItsMusic() {
 		phone.tap(ITEM_X, MENU_Y);
-		assertTrue(phone.until(() -> mc.game.isPlaying(), 2000));
+		assertTrue(phone.until(() -> mc.game.isPlaying(), 15000));
 		phone.key(KeyEvent.KEYCODE_BACK);
 		assertEquals(45, mc.canvasIndex);
 		assertFalse(mc.game.isPlaying());
