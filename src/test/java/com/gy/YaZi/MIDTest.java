@@ -133,6 +133,8 @@ public class MIDTest {
 	public void aHeartAddsALifeUpToFiveAndABianTakesOneDownToZero() {
 		play();
 		phone.key(KeyEvent.KEYCODE_BACK); // paused: the items and the duck move only here
+		// once the pause screen is drawn, no tick of play is under way on MC's thread
+		assertTrue(phone.until(() -> mc.buf.getPixel(0, 0) == mc.cim[10].getPixel(0, 0), 15000));
 		Player duck = mc.player;
 		duck.s = 4;
 		assertEquals(5, pickUp(new XIN(mc.dm.im[0], duck.x + 20, duck.z + 30, 0)));
