@@ -33,8 +33,13 @@ public class DJManager {
 				dj[i].upData();
 				
 				if(dj[i].x < 0){
-				  // Uses the position and speed stored by the last reset call.
+				  // Frees the slot, then refills it with the position and speed stored by the
+				  // last reset call; a slot that stays empty has nothing left to check.
+				  dj[i] = null;
 				  reset(x1, y1, v1);	
+				  if(dj[i] == null){
+				    continue;
+				  }
 				}
 				
 				switch (mc.guan) {

@@ -2,6 +2,7 @@ package com.gy.YaZi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -142,6 +143,10 @@ public class MIDTest {
 		duck.s = 1;
 		assertEquals(0, pickUp(new Bian(mc.dm.im[1], duck.x + 20, duck.z + 30, 0)));
 		assertEquals(0, pickUp(new Bian(mc.dm.im[1], duck.x + 20, duck.z + 30, 0)));
+		DJ missed = new XIN(mc.dm.im[0], 1, 0, 5);
+		mc.dm.dj[0] = missed;
+		mc.dm.upData(mc); // it passes the left edge uncollected
+		assertNotSame(missed, mc.dm.dj[0]); // and leaves its slot for the next drop
 	}
 
 	/** Puts the item on the duck and runs the ticks that it takes; gives the duck's lives. */
