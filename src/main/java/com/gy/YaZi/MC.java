@@ -707,13 +707,9 @@ public class MC extends SurfaceView implements Runnable {
 		if (e.getAction() == MotionEvent.ACTION_UP) {
 			switch (canvasIndex) {
 			case 20:
-				// Releasing a finger clears only the flag for the half it is released over.
-				if (x > 0 && x < 250 && y > 0 && y < 160) {
-					up = false;    								
-				}
-				if (x > 0 && x < 250 && y > 160 && y < 320) {
-					down = false;    								
-				}
+				// Lifting the finger clears both flags, wherever it is lifted.
+				up = false;
+				down = false;
 				break;
 			}
 		}  				
