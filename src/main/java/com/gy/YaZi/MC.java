@@ -116,11 +116,11 @@ public class MC extends SurfaceView implements Runnable {
 		
 		//播放游戏音乐和音效
 		game = MediaPlayer.create(context, R.raw.game);
+		// Sound is on by default.
+		sound = true;
 		if (sound == true) {
 			game.setLooping(true);
 		}
-		// Sound is on by default.
-		sound = true;
 		
 		//关卡1玩家图片
 		pim = new Bitmap[2][];
