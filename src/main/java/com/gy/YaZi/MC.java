@@ -307,7 +307,7 @@ public class MC extends SurfaceView implements Runnable {
 	}
 
 	// 绘图方法
-	public void Panit(Canvas g) {
+	public void paint(Canvas g) {
 		Paint paint = new Paint();
 		paint.setColor(Color.BLACK);
 		g.drawRect(0, 0, 533, 320, paint);
@@ -540,7 +540,7 @@ public class MC extends SurfaceView implements Runnable {
 				}
 				// Drawing runs even while zhan is false, so the current screen keeps showing when
 				// updates stop.
-				Panit(buf_g);
+				paint(buf_g);
 				Canvas canvas = holder.lockCanvas(null);
 				// 画面尚未创建或已销毁时没有可用画布
 				if (canvas != null) {
