@@ -107,7 +107,7 @@ public class MySprite {
 	/**
 	 * Wraps to 0 after the last frame. setFs also resets fi so it stays in range for the new set.
 	 */
-	public void nextFarm() {
+	public void nextFrame() {
 		fi++;
 		if (fi >= fs[fm].length) {
 			fi = 0;

@@ -59,7 +59,7 @@ public class NPC {
 	}
 
 	public void upData(MC mc, int scrollSpeed) {
-		nextFarm();
+		nextFrame();
 		x -= scrollSpeed;
 		// 当x的坐标小于零时，重新进行reset
 		if (x < 0) {
@@ -129,7 +129,7 @@ public class NPC {
 			break;
 		}
 	}
-	public void nextFarm() {
+	public void nextFrame() {
 		fi++;
 		if (fi >= fs[fm].length) {
 			fi = 0;

@@ -30,7 +30,7 @@ public class Player {
 		paint.reset();
 	}
 	public void upDate(MC mc) {
-		nextFrom();
+		nextFrame();
 		
 		// z moves in steps of 5 and is clamped to 150 to 230.
 		if (mc.up) {
@@ -117,7 +117,7 @@ public class Player {
 			break;
 		}
 	}
-	public void nextFrom() {
+	public void nextFrame() {
 		fi ++;
 		// The wrap test uses ==, so setFS resets fi to 0 when switching frame sets.
 		if (fi == fs[fm].length){
