@@ -14,7 +14,7 @@ public class JF {
 	/**
 	 * One icon per point, 30 px apart from x=300. A score of zero or less draws nothing.
 	 */
-	public void random(Canvas canvas, Paint paint ,int score) {
+	public void paint(Canvas canvas, Paint paint ,int score) {
 		for(int i = 0; i < score; i++){
 			canvas.drawBitmap(jim, 300 + 30*i, 20,paint);
 		}

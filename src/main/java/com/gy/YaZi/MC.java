@@ -372,7 +372,7 @@ public class MC extends SurfaceView implements Runnable {
 				for(int i=0;i<woniu.length;i++){
 					woniu[i].paint(buf_g, paint);
 				}
-				jf.random(buf_g, paint, player.s);
+				jf.paint(buf_g, paint, player.s);
 				zm.render(this, buf_g, paint);
 				dm.paint(buf_g, paint);
 				break;
@@ -384,7 +384,7 @@ public class MC extends SurfaceView implements Runnable {
 				for(int i=0;i<xiaogou.length;i++){
 					xiaogou[i].paint(buf_g, paint);
 				}
-				jf.random(buf_g, paint, player1.s);
+				jf.paint(buf_g, paint, player1.s);
 				zm.render(this, buf_g, paint);
 				dm.paint(buf_g, paint);
 				break;
@@ -396,7 +396,7 @@ public class MC extends SurfaceView implements Runnable {
 				for(int i=0;i<houzi.length;i++){
 					houzi[i].paint(buf_g, paint);
 				}
-				jf.random(buf_g, paint, player2.s);
+				jf.paint(buf_g, paint, player2.s);
 				zm.render(this, buf_g, paint);
 				dm.paint(buf_g, paint);
 				break;
