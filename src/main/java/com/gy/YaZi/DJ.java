@@ -14,6 +14,6 @@ public abstract class DJ {
 		
 		Bitmap im;
 		
-		public abstract void upData();
+		public abstract void update();
 		public abstract void render(Canvas canvas, Paint paint);
 }

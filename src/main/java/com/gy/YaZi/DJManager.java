@@ -27,10 +27,10 @@ public class DJManager {
 			}
 		}	
 	}
-	public void upData(MC mc){
+	public void update(MC mc){
 		for(int i = 0; i < dj.length; i++){
 			if(dj[i] != null){
-				dj[i].upData();
+				dj[i].update();
 				
 				if(dj[i].x < 0){
 				  // Frees the slot, then refills it with the position and speed stored by the

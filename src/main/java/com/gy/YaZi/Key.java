@@ -29,7 +29,7 @@ public class Key {
 	 * t counts frames. Keys blink between t=50 and t=75, then stay fully transparent while t keeps
 	 * growing.
 	 */
-	public void upData(){
+	public void update(){
 		t ++;
 		if(t == 50){
 			a = 0;

@@ -447,16 +447,16 @@ public class MC extends SurfaceView implements Runnable {
 							game.start();
 						}
 						//按键的逻辑         						
-						key.upData();  						
+						key.update();  						
 						//滚动画面   						
 						cx += 5;
-						dm.upData(this);
-						zm.upData(this);
+						dm.update(this);
+						zm.update(this);
 						switch (guan) {
 						case 1:
 							for(int i=0;i<ciwei.length;i++){
 								// The second argument goes 2, 3, 4 in levels 1 to 3.
-								ciwei[i].upData(this, 2);
+								ciwei[i].update(this, 2);
 								// An enemy hits the player only while its x is strictly between 0
 								// and 108 and its y plus 28 lies within 50 of player.z plus 100.
 								// For example, enemy y = 120 and player.z = 60 give |148 - 160| =
@@ -468,22 +468,22 @@ public class MC extends SurfaceView implements Runnable {
 								ciwei[i].m=3;
 							}}}
 							for(int i=0;i<woniu.length;i++){
-								woniu[i].upData(this, 2);
+								woniu[i].update(this, 2);
 								if((woniu[i].x>0)&(woniu[i].x<108)){
 									if(Math.abs(woniu[i].y+22-(player.z+100))<50){
 								player.m=2;
 								woniu[i].m=3;
 							}}}
 							// In level 1 the player updates after the enemy checks, so a hit set
-							// above reaches player.upDate in the same tick. Levels 2 and 3 update
+							// above reaches player.update in the same tick. Levels 2 and 3 update
 							// the player first.
-							player.upDate(this);
+							player.update(this);
 							break;
 							/********************************************************************************************************************/
 						case 2:	
-							player1.upDate(this);
+							player1.update(this);
 							for(int i=0;i<xiaoji.length;i++){
-								xiaoji[i].upData(this, 3);
+								xiaoji[i].update(this, 3);
 								if((xiaoji[i].x>0)&(xiaoji[i].x<108)){
 									if(Math.abs(xiaoji[i].y+28-(player1.z+100))<50){
 								player1.m=2;
@@ -492,7 +492,7 @@ public class MC extends SurfaceView implements Runnable {
 								}
 							}
 							for(int i=0;i<xiaogou.length;i++){
-								xiaogou[i].upData(this, 3);
+								xiaogou[i].update(this, 3);
 								if((xiaogou[i].x>0)&(xiaogou[i].x<108)){
 									if(Math.abs(xiaogou[i].y+22-(player1.z+100))<50){
 								player1.m=2;
@@ -502,9 +502,9 @@ public class MC extends SurfaceView implements Runnable {
 							break;
 							/********************************************************************************************************************/
 						case 3:	
-							player2.upDate(this);
+							player2.update(this);
 							for(int i=0;i<mianyang.length;i++){
-								mianyang[i].upData(this, 4);
+								mianyang[i].update(this, 4);
 								if((mianyang[i].x>0)&(mianyang[i].x<108)){
 									if(Math.abs(mianyang[i].y+28-(player2.z+100))<50){
 								player2.m=2;
@@ -512,7 +512,7 @@ public class MC extends SurfaceView implements Runnable {
 								}
 							}
 							for(int i=0;i<houzi.length;i++){
-								houzi[i].upData(this, 4);
+								houzi[i].update(this, 4);
 								if((houzi[i].x>0)&(houzi[i].x<108)){
 									if(Math.abs(houzi[i].y+22-(player2.z+100))<50){
 								player2.m=2;
@@ -524,14 +524,14 @@ public class MC extends SurfaceView implements Runnable {
 						break;      		
 					/* 通关画面的逻辑 */
 					case 21:
-						sl.upData(this);
+						sl.update(this);
 						if (game.isPlaying()) {
 							game.pause();
 						}
 						break;
 					/* 失败画面的逻辑 */
 					case 22:
-						sb.upData(this);
+						sb.update(this);
 						if (game.isPlaying()) {
 							game.pause();
 						}

@@ -58,7 +58,7 @@ public class NPC {
 
 	}
 
-	public void upData(MC mc, int scrollSpeed) {
+	public void update(MC mc, int scrollSpeed) {
 		nextFrame();
 		x -= scrollSpeed;
 		// 当x的坐标小于零时，重新进行reset

@@ -29,7 +29,7 @@ public class Player {
 		canvas.drawBitmap(im[fm][fs[fm][fi]], x, z,paint);
 		paint.reset();
 	}
-	public void upDate(MC mc) {
+	public void update(MC mc) {
 		nextFrame();
 		
 		// z moves in steps of 5 and is clamped to 150 to 230.

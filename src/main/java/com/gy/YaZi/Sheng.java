@@ -24,7 +24,7 @@ public class Sheng {
 	 * Calls 1-19 draw at full opacity; from call 20 alpha drops 10 per call, reaching -5 on call
 	 * 45, which starts the next level.
 	 */
-	public void upData(MC gameView) {
+	public void update(MC gameView) {
 		timer++;
 		if (timer>=20) {
 			alpha=alpha-10;

@@ -20,7 +20,7 @@ public class ShiBai {
 		g.drawBitmap(sbim, 0, 0, paint);
 		paint.reset();
 	}
-	public void upData(MC gameView) {
+	public void update(MC gameView) {
 		timer++;
 		if (timer>=20) {
 			alpha=alpha-10;

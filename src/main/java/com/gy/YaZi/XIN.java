@@ -19,7 +19,7 @@ public class XIN extends DJ {
 		this.m = 0;
 	}
 
-	public void upData() {
+	public void update() {
 		x -= v;
 	}
 

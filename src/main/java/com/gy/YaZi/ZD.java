@@ -14,5 +14,5 @@ public abstract class ZD {
 	int w;
 	int h;
 	public abstract void render(MC gameView,Canvas g,Paint paint);
-	public abstract void upDate();
+	public abstract void update();
 }

@@ -17,7 +17,7 @@ public class ZD1 extends ZD {
 	public void render(MC gameView,Canvas g,Paint paint) {
 		Tools.paintRotateImage(image, g, x, y, 7, 10, angle, paint);	
 	}
-	public void upDate() {
+	public void update() {
 		x=x+vx;
 		// The stored angle stays within 0-360; since both 360 and 0 occur, that orientation shows
 		// for two updates.

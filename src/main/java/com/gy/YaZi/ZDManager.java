@@ -19,10 +19,10 @@ public class ZDManager {
 			}
 		}
 	}
-	public void upData(MC gameView) {
+	public void update(MC gameView) {
 		for(int i=0;i<sprites.length;i++){
 			if(sprites[i]!=null){
-				sprites[i].upDate();
+				sprites[i].update();
 				if(sprites[i].x>1280){
 					sprites[i]=null;
 				}

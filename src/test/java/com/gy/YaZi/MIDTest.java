@@ -145,17 +145,17 @@ public class MIDTest {
 		assertEquals(0, pickUp(new Bian(mc.dm.im[1], duck.x + 20, duck.z + 30, 0)));
 		DJ missed = new XIN(mc.dm.im[0], 1, 0, 5);
 		mc.dm.dj[0] = missed;
-		mc.dm.upData(mc); // it passes the left edge uncollected
+		mc.dm.update(mc); // it passes the left edge uncollected
 		assertNotSame(missed, mc.dm.dj[0]); // and leaves its slot for the next drop
 	}
 
 	/** Puts the item on the duck and runs the ticks that it takes; gives the duck's lives. */
 	private int pickUp(DJ item) {
 		mc.dm.dj[0] = item;
-		mc.dm.upData(mc);
+		mc.dm.update(mc);
 		assertNull(mc.dm.dj[0]);
 		for (int i = 0; i < 5; i++) {
-			mc.player.upDate(mc);
+			mc.player.update(mc);
 		}
 		return mc.player.s;
 	}
