@@ -38,52 +38,52 @@ public class BJ {
 		    case 1:
 			    canvas.drawBitmap(bim[0],0,0, paint);
 				for(int i=0; i<3; i++){
-					canvas.drawBitmap(bim[1],i*533-mc.cx/3%533,30, paint);
+					canvas.drawBitmap(bim[1],i*MC.KF_SW-mc.cx/3%MC.KF_SW,30, paint);
 				}
 				for(int i=0; i<3; i++){
-					canvas.drawBitmap(bim[2],i*533-mc.cx/2%533,110, paint);
+					canvas.drawBitmap(bim[2],i*MC.KF_SW-mc.cx/2%MC.KF_SW,110, paint);
 				}
 				for(int i=0; i<3; i++){
-					canvas.drawBitmap(bim[5],i*533-mc.cx%533,210, paint);
+					canvas.drawBitmap(bim[5],i*MC.KF_SW-mc.cx%MC.KF_SW,210, paint);
 				}
 				for(int i=0; i<3; i++){
-					canvas.drawBitmap(bim[3],i*533-mc.cx%533,150, paint);
+					canvas.drawBitmap(bim[3],i*MC.KF_SW-mc.cx%MC.KF_SW,150, paint);
 				}
 				for(int i=0; i<3; i++){
-					canvas.drawBitmap(bim[4],i*533-mc.cx%533,210, paint);
+					canvas.drawBitmap(bim[4],i*MC.KF_SW-mc.cx%MC.KF_SW,210, paint);
 				}
 		        break;
 		    case 2:
 			    canvas.drawBitmap(bim[0],0,0, paint);
 				for(int i=0; i<3; i++){
-					canvas.drawBitmap(bim[6],i*533-mc.cx/3%533,-20, paint);
+					canvas.drawBitmap(bim[6],i*MC.KF_SW-mc.cx/3%MC.KF_SW,-20, paint);
 				}
 				for(int i=0; i<3; i++){
-					canvas.drawBitmap(bim[8],i*533-mc.cx%533,210, paint);
+					canvas.drawBitmap(bim[8],i*MC.KF_SW-mc.cx%MC.KF_SW,210, paint);
 				}
 				for(int i=0; i<3; i++){
-					canvas.drawBitmap(bim[7],i*533-mc.cx/2%533,5, paint);
+					canvas.drawBitmap(bim[7],i*MC.KF_SW-mc.cx/2%MC.KF_SW,5, paint);
 				}
 				for(int i=0; i<3; i++){
-					canvas.drawBitmap(bim[4],i*533-mc.cx%533,210, paint);
+					canvas.drawBitmap(bim[4],i*MC.KF_SW-mc.cx%MC.KF_SW,210, paint);
 				}
 		        break;
 		    case 3:
 		    	 canvas.drawBitmap(bim[9],0,0, paint);
 					for(int i=0; i<3; i++){
-						canvas.drawBitmap(bim[10],i*533-mc.cx/3%533,40, paint);
+						canvas.drawBitmap(bim[10],i*MC.KF_SW-mc.cx/3%MC.KF_SW,40, paint);
 					}
 					for(int i=0; i<3; i++){
-						canvas.drawBitmap(bim[2],i*533-mc.cx/2%533,120, paint);
+						canvas.drawBitmap(bim[2],i*MC.KF_SW-mc.cx/2%MC.KF_SW,120, paint);
 					}
 					for(int i=0; i<3; i++){
-						canvas.drawBitmap(bim[8],i*533-mc.cx%533,210, paint);
+						canvas.drawBitmap(bim[8],i*MC.KF_SW-mc.cx%MC.KF_SW,210, paint);
 					}
 					for(int i=0; i<3; i++){
-						canvas.drawBitmap(bim[7],i*533-mc.cx/2%533,30, paint);
+						canvas.drawBitmap(bim[7],i*MC.KF_SW-mc.cx/2%MC.KF_SW,30, paint);
 					}
 					for(int i=0; i<3; i++){
-						canvas.drawBitmap(bim[4],i*533-mc.cx%533,210, paint);
+						canvas.drawBitmap(bim[4],i*MC.KF_SW-mc.cx%MC.KF_SW,210, paint);
 					}
 		}
 	}

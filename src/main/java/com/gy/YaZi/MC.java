@@ -310,7 +310,7 @@ public class MC extends SurfaceView implements Runnable {
 	public void paint(Canvas g) {
 		Paint paint = new Paint();
 		paint.setColor(Color.BLACK);
-		g.drawRect(0, 0, 533, 320, paint);
+		g.drawRect(0, 0, KF_SW, KF_SH, paint);
 		switch (canvasIndex) {			
 		// 1是logo的逻辑
 		case 1:
@@ -617,11 +617,11 @@ public class MC extends SurfaceView implements Runnable {
 //					上
 					up = true;    								
 				}
-				if (x > 0 && x < 250 && y > 160 && y < 320) {
+				if (x > 0 && x < 250 && y > 160 && y < KF_SH) {
 //					下 
 					down = true;    								
 				}
-				if (x > 250 && x < 533 && y > 0 && y < 320) {
+				if (x > 250 && x < KF_SW && y > 0 && y < KF_SH) {
 //					射击 
 					switch (guan) {
 					case 1:

@@ -47,7 +47,7 @@ public class NPC {
 		a = 255;
 		// Spawns to the right with x 533 to 1065 and y 180 to 279. A random fi keeps NPCs out of
 		// step.
-		x = 533 + Math.abs(ran.nextInt() % 533);
+		x = MC.KF_SW + Math.abs(ran.nextInt() % MC.KF_SW);
 		y = 180 + Math.abs(ran.nextInt() % 100);
 		fi = Math.abs(ran.nextInt() % fs[fm].length);
 		try {
