@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** The jobs of MID and MC, played through MID as the start runs it. */
+/** What MID and MC do, played through MID as the start runs it. */
 @RunWith(RobolectricTestRunner.class)
 public class MIDTest {
 
